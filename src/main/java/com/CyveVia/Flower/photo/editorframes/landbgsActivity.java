@@ -65,7 +65,7 @@ public class landbgsActivity extends AppCompatActivity {
             "10",
     };
     private RecyclerView m_Recycler1;
-    private framesadaptor2 myPhotoAdapter;
+    private framesadaptor myPhotoAdapter;
     int[] FileNameStrings = new int[0];
     String interstitial_ad;
     private List<Object> frames = new ArrayList<>();
@@ -201,7 +201,7 @@ public class landbgsActivity extends AppCompatActivity {
         // No item animator, so the full refresh each time a native ad arrives redraws without
         // change animations.
         m_Recycler1.setItemAnimator(null);
-        myPhotoAdapter = new framesadaptor2(this, frames,mNativeAds);
+        myPhotoAdapter = new framesadaptor(this, frames,mNativeAds);
         m_Recycler1.setAdapter(myPhotoAdapter);
         myPhotoAdapter.notifyDataSetChanged();
         framesclick();

@@ -75,7 +75,7 @@ public class landbgsActivity1 extends AppCompatActivity {
     Toolbar Toolbarslide;
     TextView textchanger;
     private RecyclerView m_Recycler2;
-    private bgadaptorportait myPhotoAdapter;
+    private framesadaptor myPhotoAdapter;
     int[] FileNameStrings = new int[0];
     private List<Object> frames = new ArrayList<>();
     private LinearLayout imgBack, imgOk;
@@ -254,7 +254,7 @@ public class landbgsActivity1 extends AppCompatActivity {
         // No item animator, so the full refresh each time a native ad arrives redraws without
         // change animations.
         m_Recycler2.setItemAnimator(null);
-        myPhotoAdapter = new bgadaptorportait(this, frames,mNativeAds);
+        myPhotoAdapter = new framesadaptor(this, frames,mNativeAds);
         m_Recycler2.setAdapter(myPhotoAdapter);
         myPhotoAdapter.notifyDataSetChanged();
         framesclick();
@@ -265,7 +265,7 @@ public class landbgsActivity1 extends AppCompatActivity {
 
         // The second listener argument is used as a drawable resource id. Each tap decodes a full
         // bitmap and replaces Const.frame.
-        myPhotoAdapter.setOnItemClickListener(new bgadaptorportait.OnRecyclerViewItemClickListener() {
+        myPhotoAdapter.setOnItemClickListener(new framesadaptor.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, int pos) {
                 Log.d("Sticker catagiry: " + viewType, "Sticker catagiry:" + viewType);

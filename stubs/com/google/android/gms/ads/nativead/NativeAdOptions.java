@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: only the members that the
+ * app calls. It serves placeholder ads, delivered through the main looper as the real SDK does.
+ */
+package com.google.android.gms.ads.nativead;
+
+public class NativeAdOptions {
+
+    public static class Builder {
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
