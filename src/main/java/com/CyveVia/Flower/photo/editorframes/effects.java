@@ -205,7 +205,7 @@ public class effects extends AppCompatActivity {
                 Point point18 = new Point(255, 255);
                 Point[] points3 = {point16, point17, point18};
                 Filter myFilter = new Filter();
-                myFilter.addSubFilter(new ToneCurveSubFilter(null,null,null,points3));
+                myFilter.addSubFilter(new ToneCurveSubFilter(points,points1,points2,points3));
                 Bitmap bitmap = myFilter.processFilter(b);
                 imageView.setImageBitmap(bitmap);
 

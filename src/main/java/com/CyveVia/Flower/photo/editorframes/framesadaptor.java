@@ -183,7 +183,10 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
 
 
                 context = viewHolder.imageView.getContext();
-
+                // Set at bind time, so a tap before the image loads, or after it fails, hands on
+                // this item and not a recycled one.
+                viewHolder.itemView.setTag(menuItem.getImageLink());
+                viewHolder.itemView.setId(menuItem.getId());
 
 
                 Glide.with(context)
@@ -202,12 +205,9 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
 
-                                // The tag and id are set only once the image is ready, and the
-                                // click handlers read them from the view at click time. Returning
-                                // false lets Glide still put the drawable into imageView.
+                                // Returning false lets Glide still put the drawable into
+                                // imageView.
                                 viewHolder.imageView.setVisibility(View.VISIBLE);
-                                viewHolder.itemView.setTag(menuItem.getImageLink());
-                                viewHolder.itemView.setId(menuItem.getId());
 
 
 

@@ -229,4 +229,13 @@ public class landbgsActivity extends AppCompatActivity {
         Mainbgs.frames1.setBackgroundResource(0);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Loaded native ads hold resources until they are destroyed.
+        for (NativeAd nativeAd : mNativeAds) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

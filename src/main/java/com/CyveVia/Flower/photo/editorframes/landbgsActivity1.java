@@ -118,7 +118,7 @@ public class landbgsActivity1 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 // When an interstitial is ready, the selection is applied only after the ad is
-                // dismissed. Otherwise it is applied at once in the else branch.
+                // dismissed or fails to show. Otherwise it is applied at once in the else branch.
                 if (mInterstitialAd != null) {
                     mInterstitialAd.show(landbgsActivity1.this);
                     mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
@@ -144,6 +144,9 @@ public class landbgsActivity1 extends AppCompatActivity {
                             // show it a second time.
                             mInterstitialAd = null;
                             Log.d("TAG", "The ad failed to show.");
+                            Mainbgs1.frames.setBackgroundResource(0);
+                            Mainbgs1.mainframe.setImageBitmap(Const.frame);
+                            finish();
                         }
 
                         @Override
@@ -283,4 +286,12 @@ public class landbgsActivity1 extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        // Loaded native ads hold resources until they are destroyed.
+        for (NativeAd nativeAd : mNativeAds) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

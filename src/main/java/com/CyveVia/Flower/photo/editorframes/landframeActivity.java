@@ -230,4 +230,13 @@ public class landframeActivity extends AppCompatActivity {
         Mainframes.frames1.setBackgroundResource(0);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        // Loaded native ads hold resources until they are destroyed.
+        for (NativeAd nativeAd : mNativeAds) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -18,10 +18,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** J1, J2, J3: each editor opens its picker, and the picker's choice reaches the editor. */
@@ -43,7 +46,7 @@ public class PickersTest {
         return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
     }
 
-    /** Idles the main looper until Glide has loaded the item at position and its tag is set. */
+    /** Idles the main looper until the item at position is bound and its tag is set. */
     static View loadedItem(RecyclerView grid, int position) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -83,6 +86,16 @@ public class PickersTest {
 
         openPicker(editor, landbgsActivity.class).findViewById(R.id.imgOk).performClick();
         assertEquals(F21, shownColour(Mainbgs.mainframe.getDrawable()));
+
+        // A tap before the picture has loaded still hands on that picture.
+        editor.findViewById(R.id.btnpick).performClick();
+        ActivityController<landbgsActivity> unloaded = Robolectric.buildActivity(landbgsActivity.class, shadowOf(editor).getNextStartedActivity()).create().start().resume();
+        Glide.with(unloaded.get());
+        shadowOf(Looper.getMainLooper()).idle();
+        Glide.with(unloaded.get()).pauseRequests();
+        grid = unloaded.visible().get().findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertEquals(F22, Const.frame.getPixel(0, 0));
     }
 
     @Test
