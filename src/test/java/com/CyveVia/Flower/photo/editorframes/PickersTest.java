@@ -46,21 +46,14 @@ public class PickersTest {
         return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
     }
 
-    /** Idles the main looper until the item at position is bound and its tag is set. */
-    static View loadedItem(RecyclerView grid, int position) throws InterruptedException {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(position);
-            if (holder != null && holder.itemView.getTag() != null) {
-                return holder.itemView;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("item " + position + " never loaded");
+    /** Idles the main looper, so the grid has bound its items, and gives the item at position. */
+    static View boundItem(RecyclerView grid, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void landscapeBackgrounds() throws InterruptedException {
+    public void landscapeBackgrounds() {
         Mainbgs editor = Robolectric.setupActivity(Mainbgs.class);
         landbgsActivity picker = openPicker(editor, landbgsActivity.class);
         RecyclerView grid = picker.findViewById(R.id.recycler_view);
@@ -69,8 +62,8 @@ public class PickersTest {
             assertEquals(position % 9 == 0 ? 1 : 0, grid.getAdapter().getItemViewType(position));
         }
 
-        loadedItem(grid, 2).performClick();
-        assertEquals(0xFFF60000, ((ColorDrawable) loadedItem(grid, 2).getBackground()).getColor());
+        boundItem(grid, 2).performClick();
+        assertEquals(0xFFF60000, ((ColorDrawable) boundItem(grid, 2).getBackground()).getColor());
         assertEquals(F22, Const.frame.getPixel(0, 0));
         assertEquals("Placeholder ad", ((TextView) grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ad_headline)).getText().toString());
         picker.findViewById(R.id.imgOk).performClick();
