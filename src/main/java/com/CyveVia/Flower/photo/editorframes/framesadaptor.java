@@ -20,7 +20,6 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -46,7 +45,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
 
     ImageView imageView;
     private Context context;
-    private List<Object> movies;
+    private List<Object> frames;
     private final List<NativeAd> aditems;
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private static final int NATIVE_APP_INSTALL_AD_VIEW_TYPE = 1;
@@ -63,19 +62,18 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
 
 
     public interface OnRecyclerViewItemClickListener {
-        void onItemClick(View view, final int data, final int id);
+        void onItemClick(View view, final int drawableId, final int id);
     }
 
 
     /**
-     * Returns 1 for ad slots. onCreateViewHolder tests for 1 and onBindViewHolder tests for
-     * TYPE_LARGE_SQUARE, so both values must stay equal to 1.
+     * Returns NATIVE_APP_INSTALL_AD_VIEW_TYPE for ad slots and MENU_ITEM_VIEW_TYPE for frames.
      */
     @Override
     public int getItemViewType(int position) {
 
         // every AD_DISPLAY_FREQUENCY-th position shows an ad
-        return position % AD_DISPLAY_FREQUENCY == 0 ? 1 : 0;
+        return position % AD_DISPLAY_FREQUENCY == 0 ? NATIVE_APP_INSTALL_AD_VIEW_TYPE : MENU_ITEM_VIEW_TYPE;
 
     }
 
@@ -89,11 +87,11 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
     private int AD_DISPLAY_FREQUENCY = 9;
 
 
-    public framesadaptor(Context context, List<Object> movies, List<NativeAd> aditems) {
+    public framesadaptor(Context context, List<Object> frames, List<NativeAd> aditems) {
 
         this.context = context;
         this.aditems = aditems;
-        this.movies = movies;
+        this.frames = frames;
         // Starts empty and is filled with ads while ad slots are bound.
         mAdItems = new ArrayList<>();
 
@@ -110,14 +108,14 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
         framesadaptor.ViewHolder holder;
 
 
-            if(viewType == 1) {
-                View ambViewDesign = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_advance2, viewGroup, false);
-                holder = new UnifiedNativeAdViewHolder(ambViewDesign);
+            if(viewType == NATIVE_APP_INSTALL_AD_VIEW_TYPE) {
+                View adLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.native_advance2, viewGroup, false);
+                holder = new UnifiedNativeAdViewHolder(adLayout);
             }
              else {
-                 View view3 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.itemsticker_gallery, viewGroup, false);
-                holder = new framesadaptor.ViewHolder(view3);
-                view3.setOnClickListener(this);
+                 View itemLayout = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.itemsticker_gallery, viewGroup, false);
+                holder = new framesadaptor.ViewHolder(itemLayout);
+                itemLayout.setOnClickListener(this);
 
         }
         return holder;
@@ -133,7 +131,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
         lastItemPosition = position;
 
 
-            if (viewType == TYPE_LARGE_SQUARE) {
+            if (viewType == NATIVE_APP_INSTALL_AD_VIEW_TYPE) {
 
 
 
@@ -159,10 +157,9 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
                     // show the ad but do not remember it.
                     if (MainActivity.InternetConnection.checkConnection(context)) {
                         if (nativeAd != null) {
-                            if (nativeAd != null) {
-                                mAdItems.add(nativeAd);
-                            }
-                        }}
+                            mAdItems.add(nativeAd);
+                        }
+                    }
 
 
 
@@ -177,20 +174,20 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
             else {
 
                 // Subtracts the ad slots up to this position, including the one at 0. Position 1
-                // gives index 0, 10 gives 8, and 22 gives 19, so movies needs at least 20 entries.
+                // gives index 0, 10 gives 8, and 22 gives 19, so frames needs at least 20 entries.
                 int indexInData = position - (position / AD_DISPLAY_FREQUENCY) - 1;
-                final frameslist menuItem = (frameslist) movies.get(indexInData);
+                final frameslist frame = (frameslist) frames.get(indexInData);
 
 
                 context = viewHolder.imageView.getContext();
                 // Set at bind time, so a tap before the image loads, or after it fails, hands on
                 // this item and not a recycled one.
-                viewHolder.itemView.setTag(menuItem.getImageLink());
-                viewHolder.itemView.setId(menuItem.getId());
+                viewHolder.itemView.setTag(frame.getImageLink());
+                viewHolder.itemView.setId(frame.getId());
 
 
                 Glide.with(context)
-                        .load(menuItem.getImageLink()
+                        .load(frame.getImageLink()
                         )
                         .addListener(new RequestListener<Drawable>() {
 
@@ -233,7 +230,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
                     public void onClick(View view) {
 
                         if (mOnItemClickListener != null) {
-                            mOnItemClickListener.onItemClick(view, (int) view.getTag(), (int) view.getId());
+                            mOnItemClickListener.onItemClick(view, (int) view.getTag(), view.getId());
                         }
 
                         selectedPosition = position;
@@ -264,7 +261,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
 
     private void populateNativeAdView(NativeAd nativeAd, NativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
 
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -311,7 +308,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
     @Override
     public int getItemCount() {
          // Fixed count. With ads at 0, 9 and 18, this shows 20 frame items whatever the size of
-         // movies.
+         // frames.
          return 23;
     }
 
@@ -336,10 +333,10 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
 
         UnifiedNativeAdViewHolder(View view) {
             super(view);
-            adView = (NativeAdView) view.findViewById(R.id.ad_view);
+            adView = view.findViewById(R.id.ad_view);
 
 
-            adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+            adView.setMediaView(adView.findViewById(R.id.ad_media));
 
             // Register the view used for each individual asset.
             adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -363,7 +360,7 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
         if (mOnItemClickListener != null) {
             // Serves the item view until onBindViewHolder replaces the listener. The view's tag
             // must hold an Integer for the cast.
-            mOnItemClickListener.onItemClick(view, (int) view.getTag(), (int) view.getId());
+            mOnItemClickListener.onItemClick(view, (int) view.getTag(), view.getId());
         }
     }
 
@@ -378,11 +375,10 @@ public class framesadaptor extends RecyclerView.Adapter< framesadaptor.ViewHolde
             new ColorDrawable(Color.parseColor("#FF6772")),
             new ColorDrawable(Color.parseColor("#DDFB5C")),
     };
-    public ColorDrawable getRandomDrawbleColor() {
+    public ColorDrawable getRandomDrawableColor() {
         // Creates a new Random on each call. The returned ColorDrawable is shared from the array,
         // so changing it changes it for every caller.
         int idx = new Random().nextInt(vibrantLightColorList.length);
-        ColorDrawable randomColor = vibrantLightColorList[idx];
-        return randomColor;
+        return vibrantLightColorList[idx];
     }
 }
