@@ -72,9 +72,9 @@ public class landbgsActivity1 extends AppCompatActivity {
     };
     String interstitial_ad;
     NeumorphFloatingActionButton bkf;
-    Toolbar Toolbarslide;
+    Toolbar toolbar;
     TextView textchanger;
-    private RecyclerView m_Recycler2;
+    private RecyclerView recyclerView;
     private framesadaptor myPhotoAdapter;
     int[] FileNameStrings = new int[0];
     private List<Object> frames = new ArrayList<>();
@@ -96,11 +96,11 @@ public class landbgsActivity1 extends AppCompatActivity {
 
         //ad
         loadNativeAds();
-        LoadIntAd();
+        loadInterstitialAd();
         // Preselects the first entry so that OK applies f1 even when no item was tapped.
         Const.frame = BitmapFactory.decodeResource(getResources(), R.drawable.f1);
-        m_Recycler2 = findViewById(R.id.recycler_view);
-        Toolbarslide = findViewById(R.id.toolbar);
+        recyclerView = findViewById(R.id.recycler_view);
+        toolbar = findViewById(R.id.toolbar);
         textchanger = findViewById(R.id.textchanger);
         imgBack = findViewById(R.id.imgBack);
         imgOk = findViewById(R.id.imgOk);
@@ -129,7 +129,7 @@ public class landbgsActivity1 extends AppCompatActivity {
                             // show it a second time.
                             mInterstitialAd = null;
                             Log.d("TAG", "The ad was dismissed.");
-                            LoadIntAd();
+                            loadInterstitialAd();
                             // Same steps as the else branch below, run only once the ad is gone.
                             // Const.frame is static, so Mainbgs1 can still read it after finish.
                             Mainbgs1.frames.setBackgroundResource(0);
@@ -178,7 +178,7 @@ public class landbgsActivity1 extends AppCompatActivity {
     }
 
 
-    public void LoadIntAd() {
+    public void loadInterstitialAd() {
 
         adRequest = new AdRequest.Builder().build();
 
@@ -241,24 +241,23 @@ public class landbgsActivity1 extends AppCompatActivity {
 
             // j is passed in both the first and the last position. The third argument is the
             // drawable id.
-            frameslist wclk = new frameslist(j, "Backgrounds", id,j);
             // Items are only appended, so each call of loadImages adds another full set of twenty.
-            frames.add(wclk);
+            frames.add(new frameslist(j, "Backgrounds", id,j));
 
         }
     }
 
     private void setframes() {
 
-        // Two spans. Orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        StaggeredGridLayoutManager m_layoutManager = new StaggeredGridLayoutManager(2, 1);
-        m_Recycler2.setLayoutManager(m_layoutManager);
-        m_Recycler2.setHasFixedSize(true);
+        // Two spans, vertical.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
         // No item animator, so the full refresh each time a native ad arrives redraws without
         // change animations.
-        m_Recycler2.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
         myPhotoAdapter = new framesadaptor(this, frames,mNativeAds);
-        m_Recycler2.setAdapter(myPhotoAdapter);
+        recyclerView.setAdapter(myPhotoAdapter);
         myPhotoAdapter.notifyDataSetChanged();
         framesclick();
 
@@ -270,11 +269,11 @@ public class landbgsActivity1 extends AppCompatActivity {
         // bitmap and replaces Const.frame.
         myPhotoAdapter.setOnItemClickListener(new framesadaptor.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewType, int pos) {
-                Log.d("Sticker catagiry: " + viewType, "Sticker catagiry:" + viewType);
+            public void onItemClick(View view, int drawableId, int id) {
+                Log.d("Sticker catagiry: " + drawableId, "Sticker catagiry:" + drawableId);
 
 
-                Const.frame = BitmapFactory.decodeResource(getResources(), viewType);
+                Const.frame = BitmapFactory.decodeResource(getResources(), drawableId);
             }
         });
 

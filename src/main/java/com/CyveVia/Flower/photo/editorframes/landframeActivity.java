@@ -64,12 +64,12 @@ public class landframeActivity extends AppCompatActivity {
             "9",
             "10",
     };
-    private RecyclerView m_Recycler1;
+    private RecyclerView recyclerView;
     private framesadaptor myPhotoAdapter;
     int[] FileNameStrings = new int[0];
     String interstitial_ad;
     private List<Object> frames = new ArrayList<>();
-    private LinearLayout imgBack, ImgOk;
+    private LinearLayout imgBack, imgOk;
 
     //ad
     private InterstitialAd mInterstitialAd;
@@ -87,12 +87,12 @@ public class landframeActivity extends AppCompatActivity {
 
         //ad
         loadNativeAds();
-        LoadIntAd();
+        loadInterstitialAd();
 
         imgBack = findViewById(R.id.imgBack);
 
-        m_Recycler1 = findViewById(R.id.recycler_view);
-        ImgOk = findViewById(R.id.imgOk);
+        recyclerView = findViewById(R.id.recycler_view);
+        imgOk = findViewById(R.id.imgOk);
         // Preselects the first entry so that OK applies b21 even when no item was tapped.
         Const.frame = BitmapFactory.decodeResource(getResources(), R.drawable.b21);
         imgBack.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public class landframeActivity extends AppCompatActivity {
 
             }
         });
-        ImgOk.setOnClickListener(new View.OnClickListener() {
+        imgOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Mainframes.frames1.setBackgroundResource(0);
@@ -126,7 +126,7 @@ public class landframeActivity extends AppCompatActivity {
     }
 
 
-    public void LoadIntAd() {
+    public void loadInterstitialAd() {
 
         adRequest = new AdRequest.Builder().build();
 
@@ -187,24 +187,23 @@ public class landframeActivity extends AppCompatActivity {
 
             // j is passed in both the first and the last position. The third argument is the
             // drawable id.
-            frameslist wclk = new frameslist(j, "Backgrounds", id,j);
             // Items are only appended, so each call of loadImages adds another full set of twenty.
-            frames.add(wclk);
+            frames.add(new frameslist(j, "Backgrounds", id,j));
         }
 
     }
 
     private void setframes() {
 
-        // Two spans. Orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        StaggeredGridLayoutManager m_layoutManager = new StaggeredGridLayoutManager(2, 1);
-        m_Recycler1.setLayoutManager(m_layoutManager);
-        m_Recycler1.setHasFixedSize(true);
+        // Two spans, vertical.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setHasFixedSize(true);
         // No item animator, so the full refresh each time a native ad arrives redraws without
         // change animations.
-        m_Recycler1.setItemAnimator(null);
+        recyclerView.setItemAnimator(null);
         myPhotoAdapter = new framesadaptor(this, frames,mNativeAds);
-        m_Recycler1.setAdapter(myPhotoAdapter);
+        recyclerView.setAdapter(myPhotoAdapter);
         myPhotoAdapter.notifyDataSetChanged();
         framesclick();
 
@@ -214,10 +213,10 @@ public class landframeActivity extends AppCompatActivity {
 
         // The second listener argument is used as a drawable resource id. Each tap decodes a full
         // bitmap and replaces Const.frame.
-        myPhotoAdapter.setOnItemClickListener((view, viewType, pos) -> {
-            Log.d("Sticker catagiry: " + viewType, "Sticker catagiry:" + viewType);
+        myPhotoAdapter.setOnItemClickListener((view, drawableId, id) -> {
+            Log.d("Sticker catagiry: " + drawableId, "Sticker catagiry:" + drawableId);
 
-            Const.frame = BitmapFactory.decodeResource(this.getResources(), viewType);
+            Const.frame = BitmapFactory.decodeResource(this.getResources(), drawableId);
 
 
 
