@@ -68,7 +68,7 @@ public class effects extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_effects);
 
-        imageView = (ImageView) findViewById(R.id.imageView1);
+        imageView = findViewById(R.id.imageView1);
         imageView.setImageBitmap(b);
 
         btn = findViewById(R.id.btnb);
